@@ -48,7 +48,9 @@ public class SplashActivity extends Activity {
             }
         }, delay);
         // Copyright notice chosen by package name
-        if (getPackageName().endsWith("nearme.gamecenter")) {
+        if (getPackageName().endsWith(".gzzr.ztylc.nearme.gamecenter")) {
+            copyrightText = "著作权人： 示例工作室卯  登记号：2025SA0133746";
+        } else if (getPackageName().endsWith("nearme.gamecenter")) {
             // Here matching is by substring, after the suffix test has passed, and the first hit
             // wins. A package that ends in nearme.gamecenter but matches none of these rules keeps
             // the empty text.
@@ -97,8 +99,6 @@ public class SplashActivity extends Activity {
             copyrightText = "著作权人：示例工作室戊\t登记号：2024SA0006635";
         } else if (getPackageName().endsWith(".gzsc.czjzns.huawei")) {
             copyrightText = "著作权人：示例工作室戊   登记号：2024SA0006635";
-        } else if (getPackageName().endsWith(".gzzr.ztylc.nearme.gamecenter")) {
-            copyrightText = "著作权人： 示例工作室卯  登记号：2025SA0133746";
         } else if (getPackageName().endsWith(".gzxt.fkmzdmx.vivo")) {
             copyrightText = "著作权人： 示例工作室戊\t  登记号：2024SA0097965";
         } else if (getPackageName().endsWith(".gzzr.ztylc.vivo")) {

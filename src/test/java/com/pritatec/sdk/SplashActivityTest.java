@@ -83,6 +83,7 @@ public class SplashActivityTest {
     public void choosesNoticeByPackageName() {
         assertEquals("著作权人：示例工作室乙     登记号：2023SR0458969", noticeFor("com.gzqs.cjcsjz.nearme.gamecenter"));
         assertEquals("", noticeFor("com.other.nearme.gamecenter"));
+        assertEquals("著作权人： 示例工作室卯  登记号：2025SA0133746", noticeFor("com.gzzr.ztylc.nearme.gamecenter"));
         assertEquals("著作权人：示例工作室戊   登记号：2024SA0006635", noticeFor("com.x.gzsc.czjzns.huawei"));
         assertEquals("", noticeFor("com.unknown.app"));
     }
