@@ -21,6 +21,8 @@ public class SplashActivity extends Activity {
      */
     String copyrightText = "";
 
+    private Handler handler;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -40,7 +42,7 @@ public class SplashActivity extends Activity {
         int delay = 4000;
         // Because it is created on the main thread in onCreate, this Handler runs the posted
         // runnable on the UI thread.
-        Handler handler = new Handler();
+        handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -114,6 +116,13 @@ public class SplashActivity extends Activity {
         setText();
     }
 
+
+    @Override
+    protected void onDestroy() {
+        // Drops the pending hand-off, so a splash left early starts no main screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     private void gotoMainActivity() {
         // Calling finish() after startActivity removes the splash from the back stack, so pressing
