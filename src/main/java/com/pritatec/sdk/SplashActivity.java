@@ -138,10 +138,10 @@ public class SplashActivity extends Activity {
         int uiFlags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                 | View.SYSTEM_UI_FLAG_FULLSCREEN;
-        // Adds one flag based on API level: KitKat and newer get the numeric flag, and older
+        // Adds one flag based on API level: KitKat and newer get immersive sticky mode, and older
         // devices get low-profile mode, which dims the bars rather than hiding them.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            uiFlags |= 0x00001000;
+            uiFlags |= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         } else {
             uiFlags |= View.SYSTEM_UI_FLAG_LOW_PROFILE;
         }
